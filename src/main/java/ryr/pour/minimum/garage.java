@@ -1,0 +1,137 @@
+package ryr.pour.minimum;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.ArrayList;
+
+import ryr.pour.minimum.databinding.ActivttttioityMainBinding;
+import ryr.pour.minimum.dependencymod.opposed;
+import ryr.pour.minimum.utilmd.UtilsGogeeeeeeee;
+import ryr.pour.minimum.utilmd.abctractmod.NavigaarteeHelper;
+import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
+
+/**
+ * Main activity. It hosts the nav fragment, wires the tabs and publishes navigaarteeHelper
+ * statically for other screens.
+ */
+public class garage extends AppCompatActivity {
+
+    public static ArrayList<CodebeatifyyMdod> codebeatifyyMdods;
+    private ActivttttioityMainBinding bindingMainScreenLyW;
+    public static NavigaarteeHelper navigaarteeHelper;
+    public static int codeFragmentVisible;
+    public static boolean oneRootScreenStart;
+
+    /**
+     * Back sends the user to the home screen in a new task instead of finishing this activity.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent) ;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        bindingMainScreenLyW = ActivttttioityMainBinding.inflate(getLayoutInflater());
+        setContentView(bindingMainScreenLyW.getRoot());
+
+        // Reset on every creation, so a recreated activity starts on tab 0 and allows one root
+        // launch again.
+        codeFragmentVisible = 0;
+        oneRootScreenStart = true;
+
+
+        NavController navigatorByScreenFrag = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
+
+        // Replaced on every onCreate; callers going through the static field reach the latest
+        // activity.
+        navigaarteeHelper = new NavigaarteeHelper() {
+            @Override
+            public void navigateToMainGGScreen(int whatFragmentScreen) {
+                codeFragmentVisible = whatFragmentScreen;
+                // Tab 0 pops back up the stack; any other position opens the dashboard
+                // destination.
+                if (whatFragmentScreen == 0){
+                    navigatorByScreenFrag.navigateUp();
+                }else{
+                    navigatorByScreenFrag.navigate(R.id.navigation_dashboard);
+                }
+            }
+
+            @Override
+            public void navigateToRootAct(CodebeatifyyMdod codebeatifyyMdod) {
+                // Only the first call after onCreate launches opposed. Later calls are ignored
+                // until onCreate resets the flag.
+                if (oneRootScreenStart){
+                    oneRootScreenStart = false;
+
+                    Bundle bundleSendDij = new Bundle();
+                    // The model travels as Gson JSON under "kokokokey", inside a bundle stored as
+                    // the "value" extra.
+                    bundleSendDij.putString("kokokokey",
+                            UtilsGogeeeeeeee.getGsonParser().toJson(codebeatifyyMdod));
+                    startActivity(new Intent(garage.this,
+                            opposed.class).putExtra("value",
+                            bundleSendDij));
+                }
+            }
+
+            @Override
+            public void saveMark(int pos, boolean state) {
+                // Requires codebeatifyyMdods to be filled and pos in range. commit writes
+                // synchronously on the calling thread.
+                getSharedPreferences("mark",
+                        Context.MODE_PRIVATE).
+                        edit().
+                        putBoolean(codebeatifyyMdods.get(pos).osjm5f2,
+                                state).commit();
+            }
+
+            @Override
+            public int getIndexByFileName(String name) {
+                // last matching index, or 0 when none matches or below API 24
+                int indexToReturn =0;
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    for (int i = 0; i < codebeatifyyMdods.size(); i++) {
+                        if (codebeatifyyMdods.get(i).osjm5t3.equals(name)){
+                            indexToReturn=i;
+                        }
+                    }
+                }
+                return indexToReturn;
+            }
+        };
+
+
+        // Only a change of selection navigates; reselecting the current tab does nothing.
+        bindingMainScreenLyW.tabItemHolderSnmsG.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                navigaarteeHelper.navigateToMainGGScreen(tab.getPosition());
+            }
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {}
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {}
+        });
+
+    }
+
+
+
+
+}
