@@ -1,0 +1,7 @@
+package androidx.databinding;
+
+/**
+ * Supplies binding adapters to the generated bindings. The app declares none.
+ */
+public interface DataBindingComponent {
+}
