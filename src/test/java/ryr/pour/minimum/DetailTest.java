@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -15,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import ryr.pour.minimum.databinding.ActivittttyoCodeRootBinding;
 import ryr.pour.minimum.dependencymod.opposed;
 
 @RunWith(RobolectricTestRunner.class)
@@ -147,5 +150,15 @@ public class DetailTest {
         comeBack();
         assertFalse(list.getChildAt(0).findViewById(R.id.check_img_card_sms_jhg).isSelected());
         assertEquals("Stone Tools", text(open(0), R.id.h_text_some_kkkkl));
+    }
+
+    @Test
+    public void aLayoutWithoutTheDetailViewsNamesTheFirstMissingOne() {
+        try {
+            ActivittttyoCodeRootBinding.bind(new RelativeLayout(app));
+            fail();
+        } catch (NullPointerException e) {
+            assertEquals("Missing required view with ID: ryr.pour.minimum:id/card_view", e.getMessage());
+        }
     }
 }
