@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import ryr.pour.minimum.databinding.ActivittttyoCodeRootBinding;
 import ryr.pour.minimum.dependencymod.opposed;
@@ -121,6 +122,12 @@ public class DetailTest {
         shadowOf(app).checkActivities(true);
         detail.findViewById(R.id.relative_btn_download_sole).performClick();
         assertEquals(store.getData(), shadowOf(app).getNextStartedActivity().getData());
+
+        // A copy that cannot be written is told to the user.
+        File copy = new File(app.getFilesDir(), "item2.mcpack");
+        assertTrue(copy.delete() && copy.mkdir());
+        detail.findViewById(R.id.relative_btn_download_sole).performClick();
+        assertEquals("Install failed", ShadowToast.getTextOfLatestToast());
 
         // The list and the marked tab show the new mark once the user is back.
         detail.findViewById(R.id.imggegbtnt_close).performClick();

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -91,10 +92,11 @@ public class opposed extends AppCompatActivity {
                 } else {
                     try {
                         // Copies the file named by osjm5t3 and hands the result to startIntent. A
-                        // failed copy is only logged, so the tap does nothing visible.
+                        // failed copy is logged and told to the user.
                         codebeatifyyMdod.startIntent(getBaseContext(), codebeatifyyMdod.copyFileMethod(getBaseContext(), codebeatifyyMdod.osjm5t3));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        Toast.makeText(opposed.this, "Install failed", Toast.LENGTH_SHORT).show();
                     }
                 }
 
