@@ -15,19 +15,19 @@ import java.util.ArrayList;
 
 import ryr.pour.minimum.databinding.ActivttttioityMainBinding;
 import ryr.pour.minimum.dependencymod.opposed;
-import ryr.pour.minimum.utilmd.UtilsGogeeeeeeee;
-import ryr.pour.minimum.utilmd.abctractmod.NavigaarteeHelper;
-import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import ryr.pour.minimum.utilmd.GsonUtils;
+import ryr.pour.minimum.utilmd.abctractmod.NavigationHelper;
+import ryr.pour.minimum.utilmd.abctractmod.gg.ModItem;
 
 /**
- * Main activity. It hosts the nav fragment, wires the tabs and publishes navigaarteeHelper
+ * Main activity. It hosts the nav fragment, wires the tabs and publishes navigationHelper
  * statically for other screens.
  */
 public class garage extends AppCompatActivity {
 
-    public static ArrayList<CodebeatifyyMdod> codebeatifyyMdods;
-    private ActivttttioityMainBinding bindingMainScreenLyW;
-    public static NavigaarteeHelper navigaarteeHelper;
+    public static ArrayList<ModItem> modItems;
+    private ActivttttioityMainBinding binding;
+    public static NavigationHelper navigationHelper;
     public static int codeFragmentVisible;
     public static boolean oneRootScreenStart;
 
@@ -46,8 +46,8 @@ public class garage extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        bindingMainScreenLyW = ActivttttioityMainBinding.inflate(getLayoutInflater());
-        setContentView(bindingMainScreenLyW.getRoot());
+        binding = ActivttttioityMainBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
 
         // Reset on every creation, so a recreated activity starts on tab 0 and allows one root
         // launch again.
@@ -55,49 +55,49 @@ public class garage extends AppCompatActivity {
         oneRootScreenStart = true;
 
 
-        NavController navigatorByScreenFrag = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment_activity_main);
 
         // Replaced on every onCreate; callers going through the static field reach the latest
         // activity.
-        navigaarteeHelper = new NavigaarteeHelper() {
+        navigationHelper = new NavigationHelper() {
             @Override
-            public void navigateToMainGGScreen(int whatFragmentScreen) {
-                codeFragmentVisible = whatFragmentScreen;
+            public void navigateToTab(int position) {
+                codeFragmentVisible = position;
                 // Tab 0 pops back up the stack; any other position opens the dashboard
                 // destination.
-                if (whatFragmentScreen == 0){
-                    navigatorByScreenFrag.navigateUp();
+                if (position == 0){
+                    navController.navigateUp();
                 }else{
-                    navigatorByScreenFrag.navigate(R.id.navigation_dashboard);
+                    navController.navigate(R.id.navigation_dashboard);
                 }
             }
 
             @Override
-            public void navigateToRootAct(CodebeatifyyMdod codebeatifyyMdod) {
+            public void navigateToRootAct(ModItem item) {
                 // Only the first call after onCreate launches opposed. Later calls are ignored
                 // until onCreate resets the flag.
                 if (oneRootScreenStart){
                     oneRootScreenStart = false;
 
-                    Bundle bundleSendDij = new Bundle();
+                    Bundle bundle = new Bundle();
                     // The model travels as Gson JSON under "kokokokey", inside a bundle stored as
                     // the "value" extra.
-                    bundleSendDij.putString("kokokokey",
-                            UtilsGogeeeeeeee.getGsonParser().toJson(codebeatifyyMdod));
+                    bundle.putString("kokokokey",
+                            GsonUtils.getGsonParser().toJson(item));
                     startActivity(new Intent(garage.this,
                             opposed.class).putExtra("value",
-                            bundleSendDij));
+                            bundle));
                 }
             }
 
             @Override
             public void saveMark(int pos, boolean state) {
-                // Requires codebeatifyyMdods to be filled and pos in range. commit writes
+                // Requires modItems to be filled and pos in range. commit writes
                 // synchronously on the calling thread.
                 getSharedPreferences("mark",
                         Context.MODE_PRIVATE).
                         edit().
-                        putBoolean(codebeatifyyMdods.get(pos).osjm5f2,
+                        putBoolean(modItems.get(pos).osjm5f2,
                                 state).commit();
             }
 
@@ -106,8 +106,8 @@ public class garage extends AppCompatActivity {
                 // last matching index, or 0 when none matches or below API 24
                 int indexToReturn =0;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                    for (int i = 0; i < codebeatifyyMdods.size(); i++) {
-                        if (codebeatifyyMdods.get(i).osjm5t3.equals(name)){
+                    for (int i = 0; i < modItems.size(); i++) {
+                        if (modItems.get(i).osjm5t3.equals(name)){
                             indexToReturn=i;
                         }
                     }
@@ -118,10 +118,10 @@ public class garage extends AppCompatActivity {
 
 
         // Only a change of selection navigates; reselecting the current tab does nothing.
-        bindingMainScreenLyW.tabItemHolderSnmsG.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabItemHolderSnmsG.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                navigaarteeHelper.navigateToMainGGScreen(tab.getPosition());
+                navigationHelper.navigateToTab(tab.getPosition());
             }
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {}

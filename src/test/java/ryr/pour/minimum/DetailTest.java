@@ -91,7 +91,7 @@ public class DetailTest {
         assertEquals(ContextCompat.getColor(app, R.color.whitege),
                 ((TextView) detail.findViewById(R.id.favoti_text_ssssssl)).getCurrentTextColor());
         assertTrue(SplashTest.marks().getBoolean("images/item2.png", false));
-        assertTrue(garage.codebeatifyyMdods.get(1).userMark);
+        assertTrue(garage.modItems.get(1).userMark);
 
         detail.findViewById(R.id.relative_btn_download_sole).performClick();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -142,7 +142,7 @@ public class DetailTest {
     @Test
     public void unmarksAndOpensAgainAfterBack() throws Exception {
         SplashTest.marks().edit().putBoolean("images/item1.png", true).commit();
-        garage.codebeatifyyMdods.get(0).setUserMark(true);
+        garage.modItems.get(0).setUserMark(true);
         opposed detail = open(0);
         assertTrue(detail.findViewById(R.id.relative_check_csal).isSelected());
 

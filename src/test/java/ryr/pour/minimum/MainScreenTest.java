@@ -26,8 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import ryr.pour.minimum.dependencymod.opposed;
-import ryr.pour.minimum.utilmd.UtilsGogeeeeeeee;
-import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import ryr.pour.minimum.utilmd.GsonUtils;
+import ryr.pour.minimum.utilmd.abctractmod.gg.ModItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -103,8 +103,8 @@ public class MainScreenTest {
 
         // A fresh load of the catalogue reads the saved marks back.
         SplashTest.startSplash();
-        assertFalse(garage.codebeatifyyMdods.get(1).userMark);
-        assertTrue(garage.codebeatifyyMdods.get(3).userMark);
+        assertFalse(garage.modItems.get(1).userMark);
+        assertTrue(garage.modItems.get(3).userMark);
     }
 
     @Test
@@ -113,8 +113,8 @@ public class MainScreenTest {
         all.getChildAt(2).performClick();
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(opposed.class.getName(), detail.getComponent().getClassName());
-        CodebeatifyyMdod item = UtilsGogeeeeeeee.getGsonParser().fromJson(
-                detail.getBundleExtra("value").getString("kokokokey"), CodebeatifyyMdod.class);
+        ModItem item = GsonUtils.getGsonParser().fromJson(
+                detail.getBundleExtra("value").getString("kokokokey"), ModItem.class);
         assertEquals("Ocean Friends", item.osjm5d4);
         assertEquals("item3.mcpack", item.osjm5t3);
 

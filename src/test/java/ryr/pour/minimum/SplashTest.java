@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import ryr.pour.minimum.userimdo.favvalmd.ff.cotton;
-import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import ryr.pour.minimum.utilmd.abctractmod.gg.ModItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -29,10 +29,10 @@ public class SplashTest {
 
     /** Starts the splash and waits for its thread to read the whole catalogue. */
     static cotton startSplash() throws InterruptedException {
-        garage.codebeatifyyMdods = null;
+        garage.modItems = null;
         cotton splash = Robolectric.buildActivity(cotton.class).setup().get();
-        for (int i = 0; i < 500 && (garage.codebeatifyyMdods == null
-                || garage.codebeatifyyMdods.size() < TITLES.size()); i++) {
+        for (int i = 0; i < 500 && (garage.modItems == null
+                || garage.modItems.size() < TITLES.size()); i++) {
             Thread.sleep(10);
         }
         return splash;
@@ -50,13 +50,13 @@ public class SplashTest {
 
         List<String> titles = new ArrayList<>();
         List<Boolean> marked = new ArrayList<>();
-        for (CodebeatifyyMdod item : garage.codebeatifyyMdods) {
+        for (ModItem item : garage.modItems) {
             titles.add(item.osjm5d4);
             marked.add(item.userMark);
         }
         assertEquals(TITLES, titles);
         assertEquals(Arrays.asList(false, true, false, false), marked);
-        CodebeatifyyMdod first = garage.codebeatifyyMdods.get(0);
+        ModItem first = garage.modItems.get(0);
         assertEquals("Sturdier stone tools for the first nights.", first.osjm5i1);
         assertEquals("images/item1.png", first.osjm5f2);
         assertEquals("item1.mcpack", first.osjm5t3);

@@ -16,8 +16,8 @@ import java.io.IOException;
 import ryr.pour.minimum.R;
 import ryr.pour.minimum.databinding.ActivittttyoCodeRootBinding;
 import ryr.pour.minimum.garage;
-import ryr.pour.minimum.utilmd.UtilsGogeeeeeeee;
-import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import ryr.pour.minimum.utilmd.GsonUtils;
+import ryr.pour.minimum.utilmd.abctractmod.gg.ModItem;
 
 /**
  * Detail screen for one item, which arrives as JSON under key "kokokokey" inside the "value"
@@ -26,7 +26,7 @@ import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
 public class opposed extends AppCompatActivity {
 
     private ActivittttyoCodeRootBinding binding;
-    private CodebeatifyyMdod codebeatifyyMdod;
+    private ModItem item;
     private boolean isFirstClick;
 
     @Override
@@ -44,19 +44,19 @@ public class opposed extends AppCompatActivity {
         isFirstClick = true;
         Bundle mapped = getIntent().getBundleExtra("value");
         // A missing "value" bundle makes this line throw, so every launcher must supply it.
-        codebeatifyyMdod = UtilsGogeeeeeeee.getGsonParser().fromJson(mapped.getString("kokokokey"), CodebeatifyyMdod.class);
-        binding.hTextSomeKkkkl.setText(codebeatifyyMdod.osjm5d4);
-        binding.dTextSomeJjk.setText(codebeatifyyMdod.osjm5i1);
-        codebeatifyyMdod.setImageModView(binding.imgCadrViewww);
-        setChecker(codebeatifyyMdod.userMark);
+        item = GsonUtils.getGsonParser().fromJson(mapped.getString("kokokokey"), ModItem.class);
+        binding.hTextSomeKkkkl.setText(item.osjm5d4);
+        binding.dTextSomeJjk.setText(item.osjm5i1);
+        item.setImageModView(binding.imgCadrViewww);
+        setChecker(item.userMark);
         View.OnClickListener markListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // All three lines read the old selected state and store its negation. setChecker
                 // must run last, or these lines would see the already flipped state and undo the
                 // toggle.
-                garage.navigaarteeHelper.saveMark(garage.navigaarteeHelper.getIndexByFileName(codebeatifyyMdod.osjm5t3), !binding.relativeCheckCsal.isSelected());
-                garage.codebeatifyyMdods.get(garage.navigaarteeHelper.getIndexByFileName(codebeatifyyMdod.osjm5t3)).setUserMark(!binding.relativeCheckCsal.isSelected());
+                garage.navigationHelper.saveMark(garage.navigationHelper.getIndexByFileName(item.osjm5t3), !binding.relativeCheckCsal.isSelected());
+                garage.modItems.get(garage.navigationHelper.getIndexByFileName(item.osjm5t3)).setUserMark(!binding.relativeCheckCsal.isSelected());
                 setChecker(!binding.relativeCheckCsal.isSelected());
             }
         };
@@ -93,7 +93,7 @@ public class opposed extends AppCompatActivity {
                     try {
                         // Copies the file named by osjm5t3 and hands the result to startIntent. A
                         // failed copy is logged and told to the user.
-                        codebeatifyyMdod.startIntent(getBaseContext(), codebeatifyyMdod.copyFileMethod(getBaseContext(), codebeatifyyMdod.osjm5t3));
+                        item.startIntent(getBaseContext(), item.copyFileMethod(getBaseContext(), item.osjm5t3));
                     } catch (IOException e) {
                         e.printStackTrace();
                         Toast.makeText(opposed.this, "Install failed", Toast.LENGTH_SHORT).show();

@@ -3,7 +3,7 @@ package ryr.pour.minimum.utilmd;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-public class UtilsGogeeeeeeee {
+public class GsonUtils {
     private static Gson gson;
     /**
      * Lazily builds one shared default Gson. The first creation is not synchronized.

@@ -14,8 +14,8 @@ import java.util.stream.Collectors;
 
 import ryr.pour.minimum.databinding.FavoDaaashboardVtyiewLayoutBinding;
 import ryr.pour.minimum.garage;
-import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
-import ryr.pour.minimum.utilmd.adptmd.RecycyclerCodeMood;
+import ryr.pour.minimum.utilmd.abctractmod.gg.ModItem;
+import ryr.pour.minimum.utilmd.adptmd.ModAdapter;
 
 /**
  * Lists only the items the user has marked.
@@ -35,20 +35,20 @@ public class DashboarrddGogsFragment extends Fragment {
         binding.favoriteRecyclervSmsDf.setLayoutManager(new LinearLayoutManager(getContext()));
         // Streams need API 24. Below it no adapter is set and the list stays blank.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.favoriteRecyclervSmsDf.setAdapter(new RecycyclerCodeMood(streamByList()));
+            binding.favoriteRecyclervSmsDf.setAdapter(new ModAdapter(streamByList()));
         }
         return root;
     }
 
-    private ArrayList<CodebeatifyyMdod> streamByList() {
-        return (ArrayList<CodebeatifyyMdod>) garage.codebeatifyyMdods.stream().filter(codebeatifyyMdod -> codebeatifyyMdod.userMark).collect(Collectors.toList());
+    private ArrayList<ModItem> streamByList() {
+        return (ArrayList<ModItem>) garage.modItems.stream().filter(item -> item.userMark).collect(Collectors.toList());
     }
 
     @Override
     public void onResume() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Rebuilt on every resume so marks changed on the detail screen show up here.
-            binding.favoriteRecyclervSmsDf.setAdapter(new RecycyclerCodeMood(streamByList()));
+            binding.favoriteRecyclervSmsDf.setAdapter(new ModAdapter(streamByList()));
         }
         super.onResume();
     }

@@ -13,24 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ryr.pour.minimum.databinding.FavoHooooilmeViewLayoutBinding;
 import ryr.pour.minimum.garage;
-import ryr.pour.minimum.utilmd.adptmd.RecycyclerCodeMood;
+import ryr.pour.minimum.utilmd.adptmd.ModAdapter;
 
 public class HomeGodesFragment extends Fragment {
     private FavoHooooilmeViewLayoutBinding binding;
-    public static Context stauuuticContext;
+    public static Context staticContext;
     private RecyclerView recyclerView;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         binding = FavoHooooilmeViewLayoutBinding.inflate(inflater, container, false);
-        // CodebeatifyyMdod.setImageModView loads images through this static context, so it must be
+        // ModItem.setImageModView loads images through this static context, so it must be
         // set before the adapter binds any row. It outlives the view.
-        stauuuticContext = getContext();
+        staticContext = getContext();
         ConstraintLayout root = binding.getRoot();
         recyclerView = binding.recyclervSmsFert;
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recyclerView.setAdapter(new RecycyclerCodeMood(garage.codebeatifyyMdods));
+        recyclerView.setAdapter(new ModAdapter(garage.modItems));
         return root;
     }
 
@@ -38,7 +38,7 @@ public class HomeGodesFragment extends Fragment {
     public void onResume() {
         // Rebinds only the row tapped last, whose position the adapter stored. This refreshes that
         // row's mark and makes it clickable again on return.
-        binding.recyclervSmsFert.getAdapter().notifyItemChanged(RecycyclerCodeMood.postddydyddddInteger);
+        binding.recyclervSmsFert.getAdapter().notifyItemChanged(ModAdapter.lastClickedPosition);
         super.onResume();
     }
 

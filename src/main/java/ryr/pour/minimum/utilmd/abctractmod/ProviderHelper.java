@@ -14,7 +14,7 @@ import java.io.InputStream;
 
 import ryr.pour.minimum.R;
 
-public abstract class ProviderHelperrrrrrr {
+public abstract class ProviderHelper {
 
     /**
      * Copies the asset under the mods_pathh prefix to a file of the same name in internal storage,
@@ -43,24 +43,24 @@ public abstract class ProviderHelperrrrrrr {
             uri = FileProvider.getUriForFile(context, "ryr.pour.minimum"+".fileProvider", modsFile);
         }
 
-        final Intent implicit_intent = new Intent(Intent.ACTION_VIEW);
-        implicit_intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        final Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try{
 
-            implicit_intent.setDataAndType(uri, "com.mojang.minecraftpe");
+            intent.setDataAndType(uri, "com.mojang.minecraftpe");
             // Lets the receiving app open the content URI for this launch only.
-            implicit_intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
 
-            context.startActivity(implicit_intent);
+            context.startActivity(intent);
 
         }
         catch(Exception ae)
         {
             // No app handles the file: open the game's store page instead
-            implicit_intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mojang.minecraftpe"));
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.mojang.minecraftpe"));
             // This reuses the same intent, so NEW_TASK still lets a non-activity context start it.
             // setData also clears the type set above.
-            context.startActivity(implicit_intent);
+            context.startActivity(intent);
         }
     }
 }

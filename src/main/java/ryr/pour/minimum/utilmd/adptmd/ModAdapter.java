@@ -13,17 +13,17 @@ import java.util.List;
 
 import ryr.pour.minimum.R;
 import ryr.pour.minimum.garage;
-import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import ryr.pour.minimum.utilmd.abctractmod.gg.ModItem;
 
-public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.ModCodeHolder>  {
+public class ModAdapter extends RecyclerView.Adapter<ModAdapter.ModCodeHolder>  {
     /**
      * Position of the last tapped row, which HomeGodesFragment refreshes on resume. It is shared
      * by every adapter instance.
      */
-    public static int postddydyddddInteger=0;
-    private List<CodebeatifyyMdod> items;
+    public static int lastClickedPosition=0;
+    private List<ModItem> items;
 
-    public RecycyclerCodeMood(List<CodebeatifyyMdod> items) {
+    public ModAdapter(List<ModItem> items) {
         this.items = items;
     }
 
@@ -44,8 +44,8 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
                 // and then copied onto the item.
                 holder.checkBox.setSelected(!holder.checkBox.isSelected());
 
-                int index = garage.navigaarteeHelper.getIndexByFileName(items.get(position).osjm5t3);
-                garage.navigaarteeHelper.saveMark(index, holder.checkBox.isSelected());
+                int index = garage.navigationHelper.getIndexByFileName(items.get(position).osjm5t3);
+                garage.navigationHelper.saveMark(index, holder.checkBox.isSelected());
                 items.get(position).setUserMark(holder.checkBox.isSelected());
                 // When codeFragmentVisible is non-zero, the row is removed from the list that was
                 // passed in, without a copy. All rows are then rebound, so captured positions
@@ -65,11 +65,11 @@ public class RecycyclerCodeMood extends RecyclerView.Adapter<RecycyclerCodeMood.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                postddydyddddInteger=position;
+                lastClickedPosition=position;
                 // Blocks a second tap until the row is rebound, since setting a click listener
                 // makes it clickable again.
                 holder.itemView.setClickable(false);
-                garage.navigaarteeHelper.navigateToRootAct(items.get(position));
+                garage.navigationHelper.navigateToRootAct(items.get(position));
             }
         });
     }

@@ -32,7 +32,7 @@ import org.json.JSONObject;
 import ryr.pour.minimum.commitment;
 import ryr.pour.minimum.databinding.FavoooSsddstartViewLayoutBinding;
 import ryr.pour.minimum.garage;
-import ryr.pour.minimum.utilmd.abctractmod.gg.CodebeatifyyMdod;
+import ryr.pour.minimum.utilmd.abctractmod.gg.ModItem;
 
 /**
  * Splash screen: loads items, checks subscriptions, then after 3 seconds opens one of two screens.
@@ -121,7 +121,7 @@ public class cotton extends AppCompatActivity {
 
     private void mapperToJavaList() {
         // Replaces any earlier list, so items never pile up across launches.
-        garage.codebeatifyyMdods = new ArrayList<>();
+        garage.modItems = new ArrayList<>();
 
         JSONObject json = null;
         try {
@@ -134,20 +134,20 @@ public class cotton extends AppCompatActivity {
         for (int y = 0; y < 20; y++) {
             try {
                 JSONObject object = json.getJSONObject("osjm-_5_list").getJSONObject(String.valueOf(y));
-                CodebeatifyyMdod codebeatifyyMdod = new CodebeatifyyMdod();
-                codebeatifyyMdod.osjm5d4 = object.getString("osjm-_5d4");
-                codebeatifyyMdod.osjm5i1 = object.getString("osjm-_5i1");
-                codebeatifyyMdod.osjm5f2 = object.getString("osjm-_5f2");
-                codebeatifyyMdod.osjm5t3 = object.getString("osjm-_5t3");
+                ModItem item = new ModItem();
+                item.osjm5d4 = object.getString("osjm-_5d4");
+                item.osjm5i1 = object.getString("osjm-_5i1");
+                item.osjm5f2 = object.getString("osjm-_5f2");
+                item.osjm5t3 = object.getString("osjm-_5t3");
                 // The mark is kept in prefs "mark", keyed by the osjm-_5f2 value, and defaults to
                 // false.
-                codebeatifyyMdod.setUserMark(getSharedPreferences("mark", Context.MODE_PRIVATE).getBoolean(object.getString("osjm-_5f2"), false));
-                garage.codebeatifyyMdods.add(codebeatifyyMdod);
+                item.setUserMark(getSharedPreferences("mark", Context.MODE_PRIVATE).getBoolean(object.getString("osjm-_5f2"), false));
+                garage.modItems.add(item);
             } catch (JSONException e) {
                 Log.d("prulka3", e.getLocalizedMessage());
                 e.printStackTrace();
             }
-            Log.d("prulka", String.valueOf(garage.codebeatifyyMdods.size()));
+            Log.d("prulka", String.valueOf(garage.modItems.size()));
         }
     }
 

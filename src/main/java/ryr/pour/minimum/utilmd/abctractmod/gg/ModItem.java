@@ -6,9 +6,9 @@ import com.bumptech.glide.Glide;
 
 import ryr.pour.minimum.R;
 import ryr.pour.minimum.userimdo.simpvalmd.HomeGodesFragment;
-import ryr.pour.minimum.utilmd.abctractmod.ProviderHelperrrrrrr;
+import ryr.pour.minimum.utilmd.abctractmod.ProviderHelper;
 
-public class CodebeatifyyMdod extends ProviderHelperrrrrrr {
+public class ModItem extends ProviderHelper {
     public String osjm5i1;
     public String osjm5t3;
     public String osjm5d4;
@@ -26,7 +26,7 @@ public class CodebeatifyyMdod extends ProviderHelperrrrrrr {
      * created its view first, because Glide uses that static context.
      */
     public void setImageModView(ImageView img){
-        Glide.with(HomeGodesFragment.stauuuticContext)
+        Glide.with(HomeGodesFragment.staticContext)
                 .load(img.getContext().getString(R.string.assets_directory_project) + osjm5f2)
                 .into(img);
     }
