@@ -76,7 +76,7 @@ public class opposed extends AppCompatActivity {
             public void onClick(View view) {
                 // First tap asks for storage permission and shows a short "Downloading..." state; later taps install
                 if (isFirstClick) {
-                    checkPermis();
+                    checkPermission();
                     binding.textDownloadSomeJjjg.setText("Downloading...");
                     // Disabled for 2000 ms so a second tap cannot start the install while the
                     // label still reads "Downloading...".
@@ -126,7 +126,7 @@ public class opposed extends AppCompatActivity {
         }
     }
 
-    private void checkPermis() {
+    private void checkPermission() {
         // Runtime permission requests exist only from API 23. Below that the permission is granted
         // at install.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -35,12 +35,12 @@ public class DashboarrddGogsFragment extends Fragment {
         binding.favoriteRecyclervSmsDf.setLayoutManager(new LinearLayoutManager(getContext()));
         // Streams need API 24. Below it no adapter is set and the list stays blank.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            binding.favoriteRecyclervSmsDf.setAdapter(new ModAdapter(streamByList()));
+            binding.favoriteRecyclervSmsDf.setAdapter(new ModAdapter(markedItems()));
         }
         return root;
     }
 
-    private ArrayList<ModItem> streamByList() {
+    private ArrayList<ModItem> markedItems() {
         return (ArrayList<ModItem>) garage.modItems.stream().filter(item -> item.userMark).collect(Collectors.toList());
     }
 
@@ -48,7 +48,7 @@ public class DashboarrddGogsFragment extends Fragment {
     public void onResume() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // Rebuilt on every resume so marks changed on the detail screen show up here.
-            binding.favoriteRecyclervSmsDf.setAdapter(new ModAdapter(streamByList()));
+            binding.favoriteRecyclervSmsDf.setAdapter(new ModAdapter(markedItems()));
         }
         super.onResume();
     }
