@@ -12,6 +12,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
+import ryr.pour.minimum.BuildConfig;
 import ryr.pour.minimum.R;
 
 public abstract class ProviderHelper {
@@ -40,7 +41,7 @@ public abstract class ProviderHelper {
     public void startIntent(Context context,File modsFile){
         Uri uri = Uri.fromFile(modsFile);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            uri = FileProvider.getUriForFile(context, "ryr.pour.minimum"+".fileProvider", modsFile);
+            uri = FileProvider.getUriForFile(context, BuildConfig.APPLICATION_ID + ".fileProvider", modsFile);
         }
 
         final Intent intent = new Intent(Intent.ACTION_VIEW);

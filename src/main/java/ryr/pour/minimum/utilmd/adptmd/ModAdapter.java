@@ -61,7 +61,7 @@ public class ModAdapter extends RecyclerView.Adapter<ModAdapter.ModCodeHolder>  
         holder.descriptionText.setText(items.get(position).osjm5i1);
         // Set on every bind because holders are reused across rows.
         holder.checkBox.setSelected(items.get(position).userMark);
-        items.get(position).setImageModView((holder.image));
+        items.get(position).setImageModView(holder.image);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
